@@ -100,7 +100,7 @@ public class RewardVideoActivity implements IRewardVideoAdListener {
 
     @Override
     public void onLandingPageOpen() {
-        Log.d(TAG, "onVideoPlayClose");
+        Log.d(TAG, "onLandingPageOpen");
     }
 
     @Override
