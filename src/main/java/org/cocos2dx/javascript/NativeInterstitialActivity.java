@@ -5,7 +5,6 @@ import android.util.Log;
 import com.heytap.msp.mobad.api.ad.NativeAd;
 import com.heytap.msp.mobad.api.listener.INativeAdListener;
 import com.heytap.msp.mobad.api.params.INativeAdData;
-import com.heytap.msp.mobad.api.params.INativeAdFile;
 import com.heytap.msp.mobad.api.params.NativeAdError;
 
 import java.util.List;
@@ -75,8 +74,7 @@ public class NativeInterstitialActivity implements INativeAdListener {
 
             Log.d(TAG, "imageUrl:" + imageUrl);
             if (mINativeAdData.getImgFiles() != null && mINativeAdData.getImgFiles().size() > 0) {
-                INativeAdFile iNativeAdFile = mINativeAdData.getImgFiles().get(0);
-                imageUrl = iNativeAdFile.getUrl();
+                imageUrl = mINativeAdData.getImgFiles().get(0).getUrl();
             }
             if (mINativeAdData.getLogoFile() != null) {
                 logoUrl = mINativeAdData.getLogoFile().getUrl();
