@@ -7,7 +7,7 @@ public class MyActivity {
 
     //init
     public static void init(AppActivity activity){
-        // app sercet
+        // app secret
         String appSecret = "YOUR_APP_SECRET";
         // Call once at startup, before moreGame uses GameCenterSDK.getInstance().
         GameCenterSDK.init(appSecret, activity);
